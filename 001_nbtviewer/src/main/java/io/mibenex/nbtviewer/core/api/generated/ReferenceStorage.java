@@ -1,0 +1,20 @@
+package io.mibenex.nbtviewer.core.api.generated;
+
+import io.mibenex.nbtviewer.api.INBTApi;
+
+import net.labymod.api.reference.ReferenceStorageAccessor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Base reference storage; the version-specific subclass supplies the actual implementation.
+ */
+public class ReferenceStorage implements ReferenceStorageAccessor {
+  /**
+   * Each versioned subclass overrides this to return the implementation for its Minecraft version.
+   */
+  @NotNull
+  public INBTApi inbtApi() {
+    return null;
+  }
+}
