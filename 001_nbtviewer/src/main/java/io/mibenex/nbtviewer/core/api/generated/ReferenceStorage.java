@@ -1,6 +1,7 @@
 package io.mibenex.nbtviewer.core.api.generated;
 
 import io.mibenex.nbtviewer.api.INBTApi;
+import io.mibenex.nbtviewer.core.generated.DefaultReferenceStorage;
 
 import net.labymod.api.reference.ReferenceStorageAccessor;
 
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Base reference storage; the version-specific subclass supplies the actual implementation.
  */
-public class ReferenceStorage implements ReferenceStorageAccessor {
+public class ReferenceStorage extends DefaultReferenceStorage implements ReferenceStorageAccessor {
   /**
    * Each versioned subclass overrides this to return the implementation for its Minecraft version.
    */

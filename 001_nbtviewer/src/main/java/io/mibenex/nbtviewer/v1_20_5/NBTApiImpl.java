@@ -1,0 +1,9 @@
+package io.mibenex.nbtviewer.v1_20_5;
+
+import io.mibenex.nbtviewer.api.INBTApi;
+
+import net.labymod.api.models.Implements;
+
+@Implements(INBTApi.class)
+public class NBTApiImpl extends io.mibenex.nbtviewer.v1_21_8.NBTApiImpl {
+}
